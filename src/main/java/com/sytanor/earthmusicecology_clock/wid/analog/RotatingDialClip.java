@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class RotatingDialClip extends zMovieClip{
- RotationFrameClip rotor; 
+ ClockDecorThree rotor; 
  public root _root = root._root;
 
 public RotatingDialClip(){
@@ -216,7 +216,7 @@ public void buildFrames(){
 
 	};
 
-	rotor = new RotationFrameClip();
+	rotor = new ClockDecorThree();
 	// The three arrays are passed together, so adding or removing a frame means editing all of
 	// them.
 	rotor.FormatFrame(frameNumbers, matrixArr, alphaArr);

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class SecondHandClip extends zMovieClip {	public root _root = root._root;
-	SecondHandFrames secondHand;
+	ClockDecorOne secondHand;
 	
 	
 	//***************************************
@@ -107,7 +107,7 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 		// ending 0,0,1, with cosine and sine of the angle in the upper-left 2x2. Frame k turns by
 		// (k-1)*6 degrees: frame 16 is 90 degrees, frame 31 is 180, and frame 61 repeats frame 1's
 		// identity, closing the full turn. Alpha 255 keeps every frame opaque.
-		secondHand = new SecondHandFrames();	
+		secondHand = new ClockDecorOne();	
 		secondHand.FormatFrame(secondHand_d,secondHand_m,secondHand_a);		
 		secondHand._parent = this;
 	}

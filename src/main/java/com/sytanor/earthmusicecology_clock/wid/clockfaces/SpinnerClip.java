@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class SpinnerClip extends zMovieClip {
 	
 	public root _root = root._root;
-	SpinnerFrames spinner;
+	BitmapLayer37 spinner;
 	
 	public SpinnerClip(){
 		// There are 61 frames: 60 rotation steps plus a closing frame equal to frame 1, so the
@@ -107,7 +107,7 @@ public class SpinnerClip extends zMovieClip {
 				255,
 				};
 		
-		spinner = new SpinnerFrames();
+		spinner = new BitmapLayer37();
 		spinner.FormatFrame(spinner_d, spinner_m, spinner_a);
 		spinner._parent = this;
 	}

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.earthmusicecology_clock.wis.clockbg.*;
 
 /**
  * Movie clip for choosing the clock background: eight buttons, each selecting one background frame.

@@ -1,0 +1,6 @@
+package com.sytanor.earthmusicecology_clock.wid.clockfaces;
+
+/** The movie's root; the clips only copy its static _root. */
+public class root {
+	public static root _root;
+}

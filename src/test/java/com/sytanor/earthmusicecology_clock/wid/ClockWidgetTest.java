@@ -63,14 +63,15 @@ public class ClockWidgetTest {
 	@Test
 	public void asksForTheNextUpdateAMinuteOn() {
 		long before = System.currentTimeMillis();
-		int id = shadowOf(manager).createWidget(ClockWidget22.class, R.layout.clock_widget);
+		int[] ids = shadowOf(manager).createWidgets(ClockWidget22.class, R.layout.clock_widget, 2);
+		new ClockWidget22().onUpdate(app, manager, new int[]{ids[1]});
 		ShadowAlarmManager.ScheduledAlarm alarm =
 				shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
 		assertTrue(alarm.getTriggerAtMs() > before && alarm.getTriggerAtMs() <= before + 60000);
 		Intent update = shadowOf(alarm.operation).getSavedIntent();
 		assertEquals(ClockWidget22.class.getName(), update.getComponent().getClassName());
 		assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
-		assertArrayEquals(new int[]{id}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+		assertArrayEquals(ids, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
 	}
 
 	/** Hour hands: frame k turns (k - 2) * 3 degrees; minute hands: (k - 1) * 6 degrees. */

@@ -7,23 +7,22 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * A clock hand: its one layer turned clockwise by step degrees a frame, upright on frame
- * uprightFrame. Minute hands: 61 frames of 6 degrees, upright on frame 1. Hour hands: 121 frames of
- * 3 degrees, upright on frame 2, since the faces pick frame 10*h + floor(m/6) + 2. Like the other
- * hand clips it stops on frame 1.
+ * A clock hand: its one layer turned clockwise by step degrees a frame, upright on frame 1.
+ * Minute hands: 61 frames of 6 degrees. Hour hands: 121 frames of 3 degrees, since the faces pick
+ * frame 10*h + floor(m/6) + 1. Like the other hand clips it stops on frame 1.
  */
 public class HandClip extends zMovieClip {
 	zMovieClip layer;
 
-	public HandClip(zMovieClip layer, int frames, int step, int uprightFrame) {
+	public HandClip(zMovieClip layer, int frames, int step) {
 		_totalframes = frames;
 		this.layer = layer;
-		// The layer's rows: frame k is row k, turned (k - uprightFrame) * step degrees.
+		// The layer's rows: frame k is row k, turned (k - 1) * step degrees.
 		int[] layer_d = new int[frames];
 		float[][] layer_m = new float[frames][];
 		int[] layer_a = new int[frames];
 		for (int k = 1; k <= frames; k++) {
-			double turn = Math.toRadians((k - uprightFrame) * step);
+			double turn = Math.toRadians((k - 1) * step);
 			float cos = (float) Math.cos(turn), sin = (float) Math.sin(turn);
 			layer_d[k - 1] = k;
 			layer_m[k - 1] = new float[]{cos, -sin, 0, sin, cos, 0, 0, 0, 1};

@@ -20,10 +20,20 @@ import android.widget.ImageView;
 
 import com.sytanor.earthmusicecology_clock.AssetBitmaps;
 import com.sytanor.earthmusicecology_clock.R;
+import com.sytanor.earthmusicecology_clock.wid.analog.AnalogClockA;
+import com.sytanor.earthmusicecology_clock.wid.analog.AnalogClockB;
+import com.sytanor.earthmusicecology_clock.wid.analog.ClockHandsFace;
+import com.sytanor.earthmusicecology_clock.wid.analog.ClockHandsFaceAlt;
 import com.sytanor.earthmusicecology_clock.wid.analog.HourHandB;
+import com.sytanor.earthmusicecology_clock.wid.clockfaces.ClockFaceA;
+import com.sytanor.earthmusicecology_clock.wid.clockfaces.ClockFaceB;
 import com.sytanor.earthmusicecology_clock.wid.clockfaces.HourHand4;
+import com.sytanor.earthmusicecology_clock.wid.clockfaces.HourMinuteHands4;
+import com.sytanor.earthmusicecology_clock.wid.clockfaces.HourMinuteHands5;
 import com.sytanor.earthmusicecology_clock.wid.clockfaces.MinuteHand5;
 import com.sytanor.earthmusicecology_clock.wis.ClockBgActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,14 +84,39 @@ public class ClockWidgetTest {
 		assertArrayEquals(ids, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
 	}
 
-	/** Hour hands: frame k turns (k - 2) * 3 degrees; minute hands: (k - 1) * 6 degrees. */
+	/** Hour hands: frame k turns (k - 1) * 3 degrees; minute hands: (k - 1) * 6 degrees. */
 	@Test
 	public void handsTurnClockwiseByTheirFrames() {
-		assertTurn(new HourHand4(), 2, 0);
-		assertTurn(new HourHand4(), 37, 105);
-		assertTurn(new HourHandB(), 121, -3);
+		assertTurn(new HourHand4(), 1, 0);
+		assertTurn(new HourHand4(), 37, 108);
+		assertTurn(new HourHandB(), 121, 0);
 		assertTurn(new MinuteHand5(), 16, 90);
 		assertTurn(new MinuteHand5(), 61, 0);
+	}
+
+	/** Every face, on either logic pass, puts its hour hand on frame 10*h + floor(m/6) + 1. */
+	@Test
+	public void facesPutTheHourHandOnTheFrameOfTheTime() throws Exception {
+		AssetBitmaps.context = app;
+		for (Class<?> type : new Class<?>[]{HourMinuteHands4.class, HourMinuteHands5.class, ClockFaceA.class,
+				ClockFaceB.class, AnalogClockA.class, AnalogClockB.class, ClockHandsFace.class, ClockHandsFaceAlt.class}) {
+			for (boolean global : new boolean[]{false, true}) {
+				zMovieClip face = (zMovieClip) type.getConstructor().newInstance();
+				Field field = type.getDeclaredField("HOUR");
+				field.setAccessible(true);
+				int hour, minute;
+				do {
+					hour = zTimer.getHour();
+					minute = zTimer.getMinute();
+					if (global) {
+						face.logicG(1, 1f);
+					} else {
+						face.logic(1, 1f);
+					}
+				} while (hour != zTimer.getHour() || minute != zTimer.getMinute());
+				assertEquals(type.getSimpleName(), 10 * hour + minute / 6 + 1, ((zMovieClip) field.get(face))._currentframe);
+			}
+		}
 	}
 
 	private static void assertTurn(HandClip hand, int frame, double degrees) {

@@ -104,9 +104,9 @@ public class AnalogClockA extends zMovieClip {	public root _root = root._root;
 		script();
 		int re=super.logic(parentFlag,TickRatio);	
 
-		// Hour frame is floor(h/12*(N-1)) + 1 + floor(m/60*((N-1)/12)) + 1, N being
-		// HOUR._totalframes. With N = 13, 3:30 gives 3 + 1 + 0 + 1 = 5.
-		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1.0+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12))+1.0);
+		// Hour frame is floor(h/12*(N-1)) + 1 + floor(m/60*((N-1)/12)), N being
+		// HOUR._totalframes. With N = 13, 3:30 gives 3 + 1 + 0 = 4.
+		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1.0+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12)));
 		HOUR.logic(_currentframe, TickRatio);
 		// Minute frame is floor(m/60*(N-1)) + 1; with N = 61, minute 30 gives frame 31.
 		MINUTE.gotoAndStop(Math.floor(zTimer.getMinute()/60.0F*(MINUTE._totalframes-1))+1.0);
@@ -118,7 +118,7 @@ public class AnalogClockA extends zMovieClip {	public root _root = root._root;
 		// Repeats the hand update from logic() but never calls script().
 		int re=super.logicG(parentFlag,TickRatio);
 		
-		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1.0+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12))+1.0);
+		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1.0+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12)));
 		HOUR.logic(_currentframe, TickRatio);
 		MINUTE.gotoAndStop(Math.floor(zTimer.getMinute()/60.0F*(MINUTE._totalframes-1))+1.0);
 		MINUTE.logic(_currentframe, TickRatio);

@@ -70,8 +70,8 @@ public class ClockHandsFaceAlt extends zMovieClip {
             script();
             int re = super.logic(RT,RATIO);
             // The hour frame adds a share for the minutes between hour marks. With 121 frames at
-            // 3:30: floor(3/12*120)+1 = 31, plus floor(30/60*(120/12)) = 5, plus 1, gives 37.
-            HOUR.gotoAndStop(Math.floor((zTimer.getHour()/12.0f)*(HOUR._totalframes-1))+1+Math.floor((zTimer.getMinute()/60.0f)*((HOUR._totalframes-1)/12))+1);
+            // 3:30: floor(3/12*120)+1 = 31, plus floor(30/60*(120/12)) = 5, gives 36.
+            HOUR.gotoAndStop(Math.floor((zTimer.getHour()/12.0f)*(HOUR._totalframes-1))+1+Math.floor((zTimer.getMinute()/60.0f)*((HOUR._totalframes-1)/12)));
 // Each hand's frame is set before its logic() runs, so logic sees the new frame.
 HOUR.logic(_currentframe,RATIO);
 // With 61 frames, minute 30 maps to floor(30/60*60)+1 = 31. Math.floor yields a double here.
@@ -82,7 +82,7 @@ MINUTE.logic(_currentframe,RATIO);
     };
      public int logicG(int RT,float RATIO){
           int re = super.logicG(RT,RATIO);
-          HOUR.gotoAndStop(Math.floor((zTimer.getHour()/12.0f)*(HOUR._totalframes-1))+1+Math.floor((zTimer.getMinute()/60.0f)*((HOUR._totalframes-1)/12))+1);
+          HOUR.gotoAndStop(Math.floor((zTimer.getHour()/12.0f)*(HOUR._totalframes-1))+1+Math.floor((zTimer.getMinute()/60.0f)*((HOUR._totalframes-1)/12)));
 HOUR.logic(_currentframe,RATIO);
 MINUTE.gotoAndStop(Math.floor((zTimer.getMinute()/60.0f)*(MINUTE._totalframes-1))+1);
 MINUTE.logic(_currentframe,RATIO);

@@ -5,6 +5,6 @@ import com.sytanor.earthmusicecology_clock.wid.HandClip;
 /** Hour hand of AnalogClockA, over ClockDecorSix. */
 public class HourHandA extends HandClip {
 	public HourHandA() {
-		super(new ClockDecorSix(), 121, 3, 2);
+		super(new ClockDecorSix(), 121, 3);
 	}
 }

@@ -5,6 +5,6 @@ import com.sytanor.earthmusicecology_clock.wid.HandClip;
 /** Hour hand of AnalogClockB, over ClockDecorSix. */
 public class HourHandB extends HandClip {
 	public HourHandB() {
-		super(new ClockDecorSix(), 121, 3, 2);
+		super(new ClockDecorSix(), 121, 3);
 	}
 }

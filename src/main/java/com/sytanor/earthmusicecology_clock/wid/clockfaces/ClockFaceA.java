@@ -100,7 +100,7 @@ public class ClockFaceA extends zMovieClip {
 		
 		// hour hand frame: hour position plus the minute offset within that hour
 		HOUR.gotoAndStop( Math.floor( zTimer.getHour() / 12.0F * (HOUR._totalframes-1) ) + 1.0 + 
-				Math.floor( zTimer.getMinute() / 60.0F * ((HOUR._totalframes-1)/12) ) + 1.0);
+				Math.floor( zTimer.getMinute() / 60.0F * ((HOUR._totalframes-1)/12) ));
 				
 		// Hands are driven by this clip's _currentframe, not by tFrame.
 		HOUR.logic( _currentframe,RATIO);
@@ -119,7 +119,7 @@ public class ClockFaceA extends zMovieClip {
 		int re = super.logicG(tFrame,RATIO);
 		
 		HOUR.gotoAndStop( Math.floor( zTimer.getHour() / 12.0F * (HOUR._totalframes-1) ) + 1.0 + 
-				Math.floor( zTimer.getMinute() / 60.0F * ((HOUR._totalframes-1)/12) ) + 1.0);
+				Math.floor( zTimer.getMinute() / 60.0F * ((HOUR._totalframes-1)/12) ));
 				
 		HOUR.logic( _currentframe,RATIO);
 		

@@ -81,7 +81,7 @@ public class HourMinuteHands4 extends zMovieClip{
 		// Frames are 1-based. (_totalframes - 1) / 12 is integer division, so with 100 frames the
 		// per-hour minute span is 8.
 		HOUR.gotoAndStop(Math.floor(zTimer.getHour() / 12.0f * (HOUR._totalframes - 1)) + 1
-						+ Math.floor(zTimer.getMinute() / 60.0f * ((HOUR._totalframes - 1) / 12)) + 1);
+						+ Math.floor(zTimer.getMinute() / 60.0f * ((HOUR._totalframes - 1) / 12)));
 		HOUR.logic(_currentframe, RATIO);
 		// Minute 0 maps to frame 1. With 61 frames, minute 30 gives floor(0.5 * 60) + 1 = 31.
 		MINUTE.gotoAndStop(Math.floor(zTimer.getMinute() / 60.0f * (MINUTE._totalframes - 1)) + 1);
@@ -94,7 +94,7 @@ public class HourMinuteHands4 extends zMovieClip{
 		int re = super.logicG(TOTAL, RATIO);
 		// This uses the same frame selection as logic; change both together.
 		HOUR.gotoAndStop(Math.floor(zTimer.getHour() / 12.0f * (HOUR._totalframes - 1)) + 1
-						+ Math.floor(zTimer.getMinute() / 60.0f * ((HOUR._totalframes - 1) / 12)) + 1);
+						+ Math.floor(zTimer.getMinute() / 60.0f * ((HOUR._totalframes - 1) / 12)));
 		HOUR.logic(_currentframe, RATIO);
 		MINUTE.gotoAndStop(Math.floor(zTimer.getMinute() / 60.0f * (MINUTE._totalframes - 1)) + 1);
 		MINUTE.logic(_currentframe, RATIO);

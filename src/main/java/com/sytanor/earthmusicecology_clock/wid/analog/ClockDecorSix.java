@@ -44,7 +44,6 @@ public class ClockDecorSix extends zMovieClip {
     };
     /** 脚本部分 */
       public void script(){
-          final int cf = _currentframe;
     };
     /** 逻辑部分 */
       public int logic(int RT,float RATIO){

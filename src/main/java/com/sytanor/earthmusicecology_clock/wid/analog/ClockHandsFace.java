@@ -63,7 +63,6 @@ public class ClockHandsFace extends zMovieClip {
     };
     /** 脚本部分 */
       public void script(){
-          final int cf = _currentframe;
     };
     /** 逻辑部分：按当前时间设置指针帧 */
       public int logic(int RT,float RATIO){

@@ -50,7 +50,6 @@ public class BitmapLayer38 extends zMovieClip{
 	
 	@Override
 	public void script() {
-		int i = _currentframe;
 	}
 	
 	@Override

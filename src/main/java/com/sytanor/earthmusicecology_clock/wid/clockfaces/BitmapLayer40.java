@@ -51,7 +51,6 @@ public class BitmapLayer40 extends zMovieClip{
 	
 	@Override
 	public void script() {
-		int i = _currentframe;
 	}
 	
 	@Override

@@ -69,7 +69,6 @@ public class HourMinuteHands5 extends zMovieClip{
 	
 	@Override
 	public void script() {
-		int i = _currentframe;
 	}
 	
 	@Override

@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zTimer;
  */
 public class ClockHandsFace extends zMovieClip {
       HourHandSprite HOUR;
-      SecondHandClip MINUTE;
+      MinuteHandSprite MINUTE;
       public root _root = root._root;
       public ClockHandsFace(){
             _totalframes = 1;
@@ -44,7 +44,7 @@ public class ClockHandsFace extends zMovieClip {
             {
                   { 1f, 0, 0, 0, 1f, 0, 0, 0, 1f }
             };
-            MINUTE = new SecondHandClip();
+            MINUTE = new MinuteHandSprite();
             MINUTE.FormatFrame(frameIds,matrices,alphas);
             MINUTE._parent = this;
       };

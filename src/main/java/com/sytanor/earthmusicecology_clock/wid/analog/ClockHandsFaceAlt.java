@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zTimer;
  */
 public class ClockHandsFaceAlt extends zMovieClip {
       HourHandAltSprite HOUR;
-      RotatingDialClip MINUTE;
+      MinuteHandAltSprite MINUTE;
       public root _root = root._root;
       public ClockHandsFaceAlt(){
             _totalframes = 1;
@@ -44,7 +44,7 @@ public class ClockHandsFaceAlt extends zMovieClip {
             {
                   { 1f, 0, 0, 0, 1f, 0, 0, 0, 1f }
             };
-            MINUTE = new RotatingDialClip();
+            MINUTE = new MinuteHandAltSprite();
             MINUTE.FormatFrame(frameIds,matrices,alphas);
             MINUTE._parent = this;
       };

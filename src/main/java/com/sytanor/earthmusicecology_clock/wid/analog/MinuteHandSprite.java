@@ -6,21 +6,21 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
 
-public class SecondHandClip extends zMovieClip {	public root _root = root._root;
-	ClockDecorOne secondHand;
+public class MinuteHandSprite extends zMovieClip {	public root _root = root._root;
+	ClockDecorOne minuteHand;
 	
 	
 	//***************************************
 	//Constructor
-	public SecondHandClip()
+	public MinuteHandSprite()
 	{
-		// 61 frames, matching the 61 depth, matrix and alpha entries built in initSecondHand().
+		// 61 frames, matching the 61 depth, matrix and alpha entries built in initMinuteHand().
 		_totalframes=61;
 		
 		CID=98736;
 
-		// secondHand must exist before init(), which dereferences it.
-		initSecondHand();
+		// minuteHand must exist before init(), which dereferences it.
+		initMinuteHand();
 
 		
 		init();
@@ -30,13 +30,13 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 	
 	
 	//***************************************	
-	public void initSecondHand(){	
+	public void initMinuteHand(){	
 		
 		//Rotate depth map//////////////////////	
-		int[] secondHand_d={1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61};
+		int[] minuteHand_d={1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61};
 	
 		//Rotate Matrix///////////////////////////
-		float[][] secondHand_m=new float[][]{
+		float[][] minuteHand_m=new float[][]{
 		{1,0,0,0,1,0,0,0,1},
 		{0.99452F,-0.10127F,0,0.10127F,0.99452F,0,0,0,1},
 		{0.97746F,-0.20792F,0,0.20792F,0.97746F,0,0,0,1},
@@ -101,15 +101,15 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 		};
 		
 		//Alpha map/////////////////////////////////
-		int[] secondHand_a=new int[]{255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255};
+		int[] minuteHand_a=new int[]{255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255, 255};
 	
 		// The three arrays are parallel, one entry per frame. Each matrix row holds nine values
 		// ending 0,0,1, with cosine and sine of the angle in the upper-left 2x2. Frame k turns by
 		// (k-1)*6 degrees: frame 16 is 90 degrees, frame 31 is 180, and frame 61 repeats frame 1's
 		// identity, closing the full turn. Alpha 255 keeps every frame opaque.
-		secondHand = new ClockDecorOne();	
-		secondHand.FormatFrame(secondHand_d,secondHand_m,secondHand_a);		
-		secondHand._parent = this;
+		minuteHand = new ClockDecorOne();	
+		minuteHand.FormatFrame(minuteHand_d,minuteHand_m,minuteHand_a);		
+		minuteHand._parent = this;
 	}
 	//***************************************	
 	
@@ -118,8 +118,8 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 	//***************************************	
 	public void init() {
 		// defFlag is zeroed and the child initialised before super.init().
-		secondHand.defFlag=0;
-		secondHand.init();
+		minuteHand.defFlag=0;
+		minuteHand.init();
 		super.init();
 	}
 	//***************************************	
@@ -147,9 +147,9 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 	public int logic(int parentFlag,float TickRatio){
 		script();
 		int re=super.logic(parentFlag,TickRatio);
-				// secondHand takes this clip's _currentframe as its parent flag, read after
+				// minuteHand takes this clip's _currentframe as its parent flag, read after
 				// super.logic() has run.
-				secondHand.logic(_currentframe, TickRatio);
+				minuteHand.logic(_currentframe, TickRatio);
 		return re;
 	}
 	@Override
@@ -157,7 +157,7 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 		// Unlike logic(), script() is not called here, so frame 1's stop() is only reached through
 		// logic().
 		int re=super.logicG(parentFlag,TickRatio);
-		secondHand.logic(_currentframe, TickRatio);
+		minuteHand.logic(_currentframe, TickRatio);
 		return re;		
 	}
 	
@@ -173,7 +173,7 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 			Can.save();
 	
 			// Child alpha uses integer division, e.g. 255*200/255 = 200.
-			secondHand.paint(Can,alpha*parentAlpha/255);
+			minuteHand.paint(Can,alpha*parentAlpha/255);
 
 		}
 		super.paint(Can,parentAlpha);
@@ -197,7 +197,7 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 		if(visible){	
 			// The child gets the field maskMx, not the t_mx argument, after super.maskPaint() has
 			// run.
-			secondHand.maskPaint(Can,maskMx);
+			minuteHand.maskPaint(Can,maskMx);
 	
 		}
 	}
@@ -222,7 +222,7 @@ public class SecondHandClip extends zMovieClip {	public root _root = root._root;
 	public void onTouchEvent(MotionEvent event) {
 		if(visible){
 			// The hand gets touches only while visible; super always gets the event.
-			secondHand.onTouchEvent(event);
+			minuteHand.onTouchEvent(event);
 	
 		}
 	

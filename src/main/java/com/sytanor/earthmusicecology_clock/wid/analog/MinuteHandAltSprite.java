@@ -6,11 +6,11 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
 
-public class RotatingDialClip extends zMovieClip{
+public class MinuteHandAltSprite extends zMovieClip{
  ClockDecorThree rotor; 
  public root _root = root._root;
 
-public RotatingDialClip(){
+public MinuteHandAltSprite(){
 	_totalframes = 61;
 	// buildFrames must run before init, because init reads rotor, which only buildFrames creates.
 	CID = 98742;
@@ -241,7 +241,7 @@ public void setFlag(int status){
 @Override
 public void script(){
  switch(_currentframe){
-  // Reaching frame 1 stops playback, so the dial holds still until it is told to play again.
+  // Reaching frame 1 stops playback, so the hand holds still until it is told to play again.
   case 1: stopOnFirstFrame(); break;
    default:
 	 break;
@@ -312,7 +312,7 @@ public void onTouchEvent(MotionEvent e){
  
  if(visible){
   
-  // Only a visible dial passes touches to rotor. super always receives them.
+  // Only a visible hand passes touches to rotor. super always receives them.
   rotor.onTouchEvent(e);
   
  }

@@ -91,9 +91,9 @@ public class ClockBgMovie extends zMovieClip{
 		// Row-major 3x3 matrix with translation at indexes 2 and 5, putting this button at (360,
 		// 547). The buttons form a 4x2 grid with x at 32, 141, 251, 360 and y at 437, 547.
 		matrix1[0] = new float[]{1.0F,0,360,0,1.0F,547,0,0,1.0F};
-		int[] depths1 = {102};
+		int[] alphas1 = {102};
 		button1 = new ClockBgButton1();
-		button1.FormatFrame(flags1, matrix1, depths1);
+		button1.FormatFrame(flags1, matrix1, alphas1);
 		button1._parent = this;
 		// The hit area spans 0 to 88 on each axis before mapping. Grid columns and rows are at
 		// least 109 apart, so neighbouring hit areas do not overlap.
@@ -109,9 +109,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix2 = new float[2][];
 		matrix2[0] = new float[]{1.0F,0,251,0,1.0F,547,0,0,1.0F};
 		matrix2[1] = new float[]{1.0F,0,251,0,1.0F,547,0,0,1.0F};
-		int[] depths2 = {102,102};
+		int[] alphas2 = {102,102};
 		button2 = new ClockBgButton2();
-		button2.FormatFrame(flags2, matrix2, depths2);
+		button2.FormatFrame(flags2, matrix2, alphas2);
 		button2._parent = this;
 		button2.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -123,9 +123,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix3 = new float[2][];
 		matrix3[0] = new float[]{1.0F,0,141,0,1.0F,547,0,0,1.0F};
 		matrix3[1] = new float[]{1.0F,0,141,0,1.0F,547,0,0,1.0F};
-		int[] depths3 = {102,102};
+		int[] alphas3 = {102,102};
 		button3 = new ClockBgButton3();
-		button3.FormatFrame(flags3, matrix3, depths3);
+		button3.FormatFrame(flags3, matrix3, alphas3);
 		button3._parent = this;
 		button3.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -137,9 +137,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix4 = new float[2][];
 		matrix4[0] = new float[]{1.0F,0,32,0,1.0F,547,0,0,1.0F};
 		matrix4[1] = new float[]{1.0F,0,32,0,1.0F,547,0,0,1.0F};
-		int[] depths4 = {102,102};
+		int[] alphas4 = {102,102};
 		button4 = new ClockBgButton4();
-		button4.FormatFrame(flags4, matrix4, depths4);
+		button4.FormatFrame(flags4, matrix4, alphas4);
 		button4._parent = this;
 		button4.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -151,9 +151,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix5 = new float[2][];
 		matrix5[0] = new float[]{1.0F,0,360,0,1.0F,437,0,0,1.0F};
 		matrix5[1] = new float[]{1.0F,0,360,0,1.0F,437,0,0,1.0F};
-		int[] depths5 = {102,102};
+		int[] alphas5 = {102,102};
 		button5 = new ClockBgButton5();
-		button5.FormatFrame(flags5, matrix5, depths5);
+		button5.FormatFrame(flags5, matrix5, alphas5);
 		button5._parent = this;
 		button5.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -165,9 +165,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix6 = new float[2][];
 		matrix6[0] = new float[]{1.0F,0,251,0,1.0F,437,0,0,1.0F};
 		matrix6[1] = new float[]{1.0F,0,251,0,1.0F,437,0,0,1.0F};
-		int[] depths6 = {102,102};
+		int[] alphas6 = {102,102};
 		button6 = new ClockBgButton6();
-		button6.FormatFrame(flags6, matrix6, depths6);
+		button6.FormatFrame(flags6, matrix6, alphas6);
 		button6._parent = this;
 		button6.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -179,9 +179,9 @@ public class ClockBgMovie extends zMovieClip{
 		float[][] matrix7 = new float[2][];
 		matrix7[0] = new float[]{1.0F,0,141,0,1.0F,437,0,0,1.0F};
 		matrix7[1] = new float[]{1.0F,0,141,0,1.0F,437,0,0,1.0F};
-		int[] depths7 = {102,102};
+		int[] alphas7 = {102,102};
 		button7 = new ClockBgButton7();
-		button7.FormatFrame(flags7, matrix7, depths7);
+		button7.FormatFrame(flags7, matrix7, alphas7);
 		button7._parent = this;
 		button7.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -192,9 +192,9 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags8 = {0,0,1,1,1,1,1,1,1};
 		float[][] matrix8 = new float[1][];
 		matrix8[0] = new float[]{1.0F,0,32,0,1.0F,437,0,0,1.0F};
-		int[] depths8 = {102};
+		int[] alphas8 = {102};
 		button8 = new ClockBgButton8();
-		button8.FormatFrame(flags8, matrix8, depths8);
+		button8.FormatFrame(flags8, matrix8, alphas8);
 		button8._parent = this;
 		button8.touchRect = new TouchRect(0, 88, 0, 88);
 	}
@@ -207,8 +207,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_0 = {0,1,0,0,0,0,0,0,0};
 		float[][] matrix9_0 = new float[1][];
 		matrix9_0[0] = new float[]{1.0F,0,32,0,1.0F,437,0,0,1.0F};
-		int[] depths9_0 = {255};
-		bitmap9_0.FormatFrame(flags9_0, matrix9_0, depths9_0);
+		int[] alphas9_0 = {255};
+		bitmap9_0.FormatFrame(flags9_0, matrix9_0, alphas9_0);
 	}
 
 	public void
@@ -217,8 +217,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_1 = {0,0,1,0,0,0,0,0,0};
 		float[][] matrix9_1 = new float[1][];
 		matrix9_1[0] = new float[]{1.0F,0,141,0,1.0F,437,0,0,1.0F};
-		int[] depths9_1 = {255};
-		bitmap9_1.FormatFrame(flags9_1, matrix9_1, depths9_1);
+		int[] alphas9_1 = {255};
+		bitmap9_1.FormatFrame(flags9_1, matrix9_1, alphas9_1);
 	}
 
 	public void
@@ -227,8 +227,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_2 = {0,0,0,1,0,0,0,0,0};
 		float[][] matrix9_2 = new float[1][];
 		matrix9_2[0] = new float[]{1.0F,0,251,0,1.0F,437,0,0,1.0F};
-		int[] depths9_2 = {255};
-		bitmap9_2.FormatFrame(flags9_2, matrix9_2, depths9_2);
+		int[] alphas9_2 = {255};
+		bitmap9_2.FormatFrame(flags9_2, matrix9_2, alphas9_2);
 	}
 
 	public void
@@ -237,8 +237,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_3 = {0,0,0,0,1,0,0,0,0};
 		float[][] matrix9_3 = new float[1][];
 		matrix9_3[0] = new float[]{1.0F,0,360,0,1.0F,437,0,0,1.0F};
-		int[] depths9_3 = {255};
-		bitmap9_3.FormatFrame(flags9_3, matrix9_3, depths9_3);
+		int[] alphas9_3 = {255};
+		bitmap9_3.FormatFrame(flags9_3, matrix9_3, alphas9_3);
 	}
 
 	public void
@@ -247,8 +247,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_4 = {0,0,0,0,0,1,0,0,0};
 		float[][] matrix9_4 = new float[1][];
 		matrix9_4[0] = new float[]{1.0F,0,32,0,1.0F,547,0,0,1.0F};
-		int[] depths9_4 = {255};
-		bitmap9_4.FormatFrame(flags9_4, matrix9_4, depths9_4);
+		int[] alphas9_4 = {255};
+		bitmap9_4.FormatFrame(flags9_4, matrix9_4, alphas9_4);
 	}
 
 	public void
@@ -257,8 +257,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_5 = {0,0,0,0,0,0,1,0,0};
 		float[][] matrix9_5 = new float[1][];
 		matrix9_5[0] = new float[]{1.0F,0,141,0,1.0F,547,0,0,1.0F};
-		int[] depths9_5 = {255};
-		bitmap9_5.FormatFrame(flags9_5, matrix9_5, depths9_5);
+		int[] alphas9_5 = {255};
+		bitmap9_5.FormatFrame(flags9_5, matrix9_5, alphas9_5);
 	}
 
 	public void
@@ -267,8 +267,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_6 = {0,0,0,0,0,0,0,1,0};
 		float[][] matrix9_6 = new float[1][];
 		matrix9_6[0] = new float[]{1.0F,0,251,0,1.0F,547,0,0,1.0F};
-		int[] depths9_6 = {255};
-		bitmap9_6.FormatFrame(flags9_6, matrix9_6, depths9_6);
+		int[] alphas9_6 = {255};
+		bitmap9_6.FormatFrame(flags9_6, matrix9_6, alphas9_6);
 	}
 
 	public void
@@ -277,8 +277,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags9_7 = {0,0,0,0,0,0,0,0,1};
 		float[][] matrix9_7 = new float[1][];
 		matrix9_7[0] = new float[]{1.0F,0,360,0,1.0F,547,0,0,1.0F};
-		int[] depths9_7 = {255};
-		bitmap9_7.FormatFrame(flags9_7, matrix9_7, depths9_7);
+		int[] alphas9_7 = {255};
+		bitmap9_7.FormatFrame(flags9_7, matrix9_7, alphas9_7);
 	}
 
 	public void
@@ -288,8 +288,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_0 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_0 = new float[1][];
 		matrix10_0[0] = new float[]{1.0F,0,251,0,1.0F,547,0,0,1.0F};
-		int[] depths10_0 = {255};
-		bitmap10_0.FormatFrame(flags10_0, matrix10_0, depths10_0);
+		int[] alphas10_0 = {255};
+		bitmap10_0.FormatFrame(flags10_0, matrix10_0, alphas10_0);
 	}
 
 	public void
@@ -298,8 +298,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_1 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_1 = new float[1][];
 		matrix10_1[0] = new float[]{1.0F,0,141,0,1.0F,547,0,0,1.0F};
-		int[] depths10_1 = {255};
-		bitmap10_1.FormatFrame(flags10_1, matrix10_1, depths10_1);
+		int[] alphas10_1 = {255};
+		bitmap10_1.FormatFrame(flags10_1, matrix10_1, alphas10_1);
 	}
 
 	public void
@@ -308,8 +308,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_2 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_2 = new float[1][];
 		matrix10_2[0] = new float[]{1.0F,0,32,0,1.0F,547,0,0,1.0F};
-		int[] depths10_2 = {255};
-		bitmap10_2.FormatFrame(flags10_2, matrix10_2, depths10_2);
+		int[] alphas10_2 = {255};
+		bitmap10_2.FormatFrame(flags10_2, matrix10_2, alphas10_2);
 	}
 
 	public void
@@ -318,8 +318,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_3 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_3 = new float[1][];
 		matrix10_3[0] = new float[]{1.0F,0,360,0,1.0F,437,0,0,1.0F};
-		int[] depths10_3 = {255};
-		bitmap10_3.FormatFrame(flags10_3, matrix10_3, depths10_3);
+		int[] alphas10_3 = {255};
+		bitmap10_3.FormatFrame(flags10_3, matrix10_3, alphas10_3);
 	}
 
 	public void
@@ -328,8 +328,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_4 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_4 = new float[1][];
 		matrix10_4[0] = new float[]{1.0F,0,251,0,1.0F,437,0,0,1.0F};
-		int[] depths10_4 = {255};
-		bitmap10_4.FormatFrame(flags10_4, matrix10_4, depths10_4);
+		int[] alphas10_4 = {255};
+		bitmap10_4.FormatFrame(flags10_4, matrix10_4, alphas10_4);
 	}
 
 	public void
@@ -338,8 +338,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_5 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_5 = new float[1][];
 		matrix10_5[0] = new float[]{1.0F,0,141,0,1.0F,437,0,0,1.0F};
-		int[] depths10_5 = {255};
-		bitmap10_5.FormatFrame(flags10_5, matrix10_5, depths10_5);
+		int[] alphas10_5 = {255};
+		bitmap10_5.FormatFrame(flags10_5, matrix10_5, alphas10_5);
 	}
 
 	public void
@@ -348,8 +348,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_6 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_6 = new float[1][];
 		matrix10_6[0] = new float[]{1.0F,0,32,0,1.0F,437,0,0,1.0F};
-		int[] depths10_6 = {255};
-		bitmap10_6.FormatFrame(flags10_6, matrix10_6, depths10_6);
+		int[] alphas10_6 = {255};
+		bitmap10_6.FormatFrame(flags10_6, matrix10_6, alphas10_6);
 	}
 
 	public void
@@ -358,8 +358,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags10_7 = {1,0,0,0,0,0,0,0,0};
 		float[][] matrix10_7 = new float[1][];
 		matrix10_7[0] = new float[]{1.0F,0,360,0,1.0F,547,0,0,1.0F};
-		int[] depths10_7 = {255};
-		bitmap10_7.FormatFrame(flags10_7, matrix10_7, depths10_7);
+		int[] alphas10_7 = {255};
+		bitmap10_7.FormatFrame(flags10_7, matrix10_7, alphas10_7);
 	}
 
 	public void
@@ -370,8 +370,8 @@ public class ClockBgMovie extends zMovieClip{
 		int[] flags11_0 = {1,1,1,1,1,1,1,1,1};
 		float[][] matrix11_0 = new float[1][];
 		matrix11_0[0] = new float[]{1.0F,0,0,0,1.0F,0,0,0,1.0F};
-		int[] depths11_0 = {255};
-		bitmap11_0.FormatFrame(flags11_0, matrix11_0, depths11_0);
+		int[] alphas11_0 = {255};
+		bitmap11_0.FormatFrame(flags11_0, matrix11_0, alphas11_0);
 	}
 
 	public void init()

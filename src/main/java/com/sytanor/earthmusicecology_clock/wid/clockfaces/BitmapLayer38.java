@@ -53,18 +53,18 @@ public class BitmapLayer38 extends zMovieClip{
 	}
 	
 	@Override
-	public int logic(int TOTAL,float RATIO) {
+	public int logic(int tFrame,float RATIO) {
 		
 		script();
 		
-		int re = super.logic(TOTAL, RATIO);
+		int re = super.logic(tFrame, RATIO);
 		bitmapLayer.logic(_currentframe, RATIO);
 		return re;
 	}
 	
 	@Override
-	public int logicG(int TOTAL,float RATIO) {
-		int re = super.logicG(TOTAL, RATIO);
+	public int logicG(int tFrame,float RATIO) {
+		int re = super.logicG(tFrame, RATIO);
 		bitmapLayer.logic(_currentframe, RATIO);
 
 		return re;

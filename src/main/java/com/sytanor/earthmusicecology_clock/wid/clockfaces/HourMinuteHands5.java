@@ -72,11 +72,11 @@ public class HourMinuteHands5 extends zMovieClip{
 	}
 	
 	@Override
-	public int logic(int TOTAL,float RATIO) {
+	public int logic(int tFrame,float RATIO) {
 		
 		script();
 		
-		int re = super.logic(TOTAL, RATIO);
+		int re = super.logic(tFrame, RATIO);
 		// Frames are 1-based. (_totalframes - 1) / 12 is integer division, so with 100 frames the
 		// per-hour minute span is 8.
 		HOUR.gotoAndStop(Math.floor(zTimer.getHour() / 12.0f * (HOUR._totalframes - 1)) + 1
@@ -89,8 +89,8 @@ public class HourMinuteHands5 extends zMovieClip{
 	}
 	
 	@Override
-	public int logicG(int TOTAL,float RATIO) {
-		int re = super.logicG(TOTAL, RATIO);
+	public int logicG(int tFrame,float RATIO) {
+		int re = super.logicG(tFrame, RATIO);
 		// This uses the same frame selection as logic; change both together.
 		HOUR.gotoAndStop(Math.floor(zTimer.getHour() / 12.0f * (HOUR._totalframes - 1)) + 1
 						+ Math.floor(zTimer.getMinute() / 60.0f * ((HOUR._totalframes - 1) / 12)));
